@@ -1,0 +1,5 @@
+// Compile-time stand-in for the Bukkit API.
+package org.bukkit.event;
+
+public interface Cancellable {
+}
